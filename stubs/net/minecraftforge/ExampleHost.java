@@ -87,6 +87,7 @@ public class ExampleHost {
                     }
                 } else if (server != null && words[0].endsWith(":")) {
                     var player = server.players.get(words[0].replace(":", ""));
+                    if (player == null) throw new CommandSyntaxException("No player was found");
                     dispatcher.execute(line.substring(line.indexOf(':') + 1), new CommandSourceStack(server, player));
                 } else {
                     dispatcher.execute(line, server == null ? null : new CommandSourceStack(server, null));
