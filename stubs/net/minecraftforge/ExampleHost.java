@@ -78,7 +78,7 @@ public class ExampleHost {
                     System.out.println(player.m_7755_().getString() + " food " + food.m_38702_() + " saturation " + food.m_38722_());
                 } else if (words[0].equals("tick")) {
                     for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) {
-                        for (Player player : server == null ? List.of(client.f_91074_) : List.copyOf(server.players.values())) {
+                        for (Player player : server == null ? List.of(client.f_91074_) : server.players.values()) {
                             for (TickEvent.Phase phase : TickEvent.Phase.values()) {
                                 if (phase == TickEvent.Phase.END) player.f_19797_++;
                                 bus.post(server == null ? new TickEvent.ClientTickEvent(phase) : new TickEvent.PlayerTickEvent(phase, player));
