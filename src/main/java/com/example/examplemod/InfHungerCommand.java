@@ -23,10 +23,10 @@ public class InfHungerCommand {
         dispatcher.register(
                 (LiteralArgumentBuilder) (Object) Commands.m_82127_("infhunger")
                         .requires(source -> source.m_6761_(2))
-                        .executes(ctx -> toggleSelf((CommandSourceStack) ctx.getSource()))
+                        .executes(ctx -> toggleSelf(ctx.getSource()))
                         .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                                 .executes(ctx -> togglePlayer(
-                                        (CommandSourceStack) ctx.getSource(),
+                                        ctx.getSource(),
                                         EntityArgument.m_91474_(ctx, "player")
                                 ))
                         )
@@ -36,10 +36,10 @@ public class InfHungerCommand {
         dispatcher.register(
                 (LiteralArgumentBuilder) (Object) Commands.m_82127_("ih")
                         .requires(source -> source.m_6761_(2))
-                        .executes(ctx -> toggleSelf((CommandSourceStack) ctx.getSource()))
+                        .executes(ctx -> toggleSelf(ctx.getSource()))
                         .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                                 .executes(ctx -> togglePlayer(
-                                        (CommandSourceStack) ctx.getSource(),
+                                        ctx.getSource(),
                                         EntityArgument.m_91474_(ctx, "player")
                                 ))
                         )
