@@ -11,7 +11,7 @@ public class CommandDispatcher<S> {
 
     private final ArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
 
-    public void register(LiteralArgumentBuilder<S> command) {
+    public void register(ArgumentBuilder<S> command) {
         root.then(command);
     }
 

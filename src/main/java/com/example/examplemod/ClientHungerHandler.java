@@ -1,7 +1,5 @@
 package com.example.examplemod;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.Commands;
@@ -33,11 +31,11 @@ public class ClientHungerHandler {
             return;
         }
         event.getDispatcher().register(
-                (LiteralArgumentBuilder) (Object) Commands.m_82127_("infhunger")
+                Commands.m_82127_("infhunger")
                         .executes(ctx -> toggle())
         );
         event.getDispatcher().register(
-                (LiteralArgumentBuilder) (Object) Commands.m_82127_("ih")
+                Commands.m_82127_("ih")
                         .executes(ctx -> toggle())
         );
     }

@@ -1,7 +1,6 @@
 package com.example.examplemod;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.ChatFormatting;
@@ -21,7 +20,7 @@ public class InfHungerCommand {
         // The requires check sits on the root, so it also guards the player-argument branch
         // beneath it.
         dispatcher.register(
-                (LiteralArgumentBuilder) (Object) Commands.m_82127_("infhunger")
+                Commands.m_82127_("infhunger")
                         .requires(source -> source.m_6761_(2))
                         .executes(ctx -> toggleSelf(ctx.getSource()))
                         .then(Commands.m_82129_("player", EntityArgument.m_91466_())
@@ -34,7 +33,7 @@ public class InfHungerCommand {
         // A full copy of the infhunger tree rather than a redirect; any change to one must be made
         // to the other as well.
         dispatcher.register(
-                (LiteralArgumentBuilder) (Object) Commands.m_82127_("ih")
+                Commands.m_82127_("ih")
                         .requires(source -> source.m_6761_(2))
                         .executes(ctx -> toggleSelf(ctx.getSource()))
                         .then(Commands.m_82129_("player", EntityArgument.m_91466_())
