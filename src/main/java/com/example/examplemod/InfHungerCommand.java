@@ -9,7 +9,6 @@ import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 
 public class InfHungerCommand {
 
@@ -64,10 +63,9 @@ public class InfHungerCommand {
                 ? Component.m_237113_("enabled").m_130940_(ChatFormatting.GREEN)
                 : Component.m_237113_("disabled").m_130940_(ChatFormatting.RED);
 
-        Entity sourceEntity = source.m_81373_();
         // Only a player targeting themselves counts as self; a non-player source always takes the
         // else branch.
-        boolean isSelf = sourceEntity instanceof ServerPlayer srcPlayer && srcPlayer == target;
+        boolean isSelf = source.m_81373_() instanceof ServerPlayer srcPlayer && srcPlayer == target;
 
         if (isSelf) {
             source.m_81354_(
